@@ -204,6 +204,7 @@ class kikliki1Test {
     click(view.checkBox);
     edt(() -> assertEquals(6, view.kyklos.getPoints().size()));
     click(view.resetButton);
+    // only the body's place at t = 0 is left: a single point, nothing to draw
     edt(() -> assertEquals(1, view.kyklos.getPoints().size()));
   }
 

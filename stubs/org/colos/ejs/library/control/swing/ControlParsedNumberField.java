@@ -14,7 +14,8 @@ import org.colos.ejs.library.control.ControlElement;
 
 /**
  * Stand-in for the runtime's number field: shows its variable in its DecimalFormat pattern; what
- * the user types blocks the variable until Enter, which evaluates the text and stores it.
+ * the user types blocks the variable until Enter, which evaluates the text and stores it; text
+ * that is no number leaves the value as it was and lifts the block.
  */
 public class ControlParsedNumberField extends ControlElement {
   private static final DecimalFormatSymbols SYMBOLS = DecimalFormatSymbols.getInstance(Locale.ROOT);
@@ -38,7 +39,7 @@ public class ControlParsedNumberField extends ControlElement {
         value = new ExpressionBuilder(field.getText()).build().evaluate();
       } catch (RuntimeException notANumber) {
         field.setText(format.format(value));
-        userChanged(value, null);
+        control.read(properties.get("variable"));
         return;
       }
       userChanged(value, "action");
