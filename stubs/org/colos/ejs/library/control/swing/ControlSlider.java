@@ -5,7 +5,6 @@ import org.colos.ejs.library.control.ControlElement;
 /** Stand-in for the runtime's slider: moving it sets its variable and runs its dragaction. */
 public class ControlSlider extends ControlElement {
   private final JSliderDouble slider = new JSliderDouble();
-  private double minimum = 0, maximum = 1;
   private boolean refreshing;
 
   public ControlSlider() {
@@ -19,8 +18,8 @@ public class ControlSlider extends ControlElement {
   protected void apply(String property, Object value) {
     refreshing = true;
     if (property.equals("variable")) slider.setDoubleValue(number(value));
-    else if (property.equals("minimum")) slider.setDoubleRange(minimum = number(value), maximum);
-    else if (property.equals("maximum")) slider.setDoubleRange(minimum, maximum = number(value));
+    else if (property.equals("minimum")) slider.setDoubleMinimum(number(value));
+    else if (property.equals("maximum")) slider.setDoubleMaximum(number(value));
     else super.apply(property, value);
     refreshing = false;
   }

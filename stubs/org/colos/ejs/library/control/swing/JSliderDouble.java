@@ -22,8 +22,12 @@ public class JSliderDouble extends JSlider {
     setting = false;
   }
 
-  public void setDoubleRange(double minimum, double maximum) {
+  public void setDoubleMinimum(double minimum) {
     this.minimum = minimum;
+    setDoubleValue(value);
+  }
+
+  public void setDoubleMaximum(double maximum) {
     this.maximum = maximum;
     setDoubleValue(value);
   }
