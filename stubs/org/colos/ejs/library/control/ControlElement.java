@@ -115,7 +115,7 @@ public abstract class ControlElement {
           break;
         case "size": component.setPreferredSize(dimension(value)); break;
         case "tooltip": component.setToolTipText((String) value); break;
-        case "font": component.setFont(Font.decode(((String) value).replace(',', '-'))); break;
+        case "font": component.setFont(font(value)); break;
         case "foreground": component.setForeground(color(value)); break;
         case "background": component.setBackground(color(value)); break;
         case "enabled": component.setEnabled(bool(value)); break;
@@ -131,7 +131,7 @@ public abstract class ControlElement {
       Class<?> type = field.getType();
       try {
         field.set(object, type == double.class ? number(value) : type == boolean.class ? bool(value)
-            : type == Color.class ? color(value) : type == Font.class ? Font.decode(((String) value).replace(',', '-')) : value);
+            : type == Color.class ? color(value) : type == Font.class ? font(value) : value);
       } catch (IllegalAccessException exception) {
         throw new IllegalStateException(exception);
       }
@@ -159,6 +159,9 @@ public abstract class ControlElement {
     }
     return null;
   }
+
+  /** "name,STYLE,size", such as "Monospaced,BOLD,14". */
+  protected static Font font(Object value) { return Font.decode(((String) value).replace(',', '-')); }
 
   /** "w,h" */
   protected static Dimension dimension(Object value) {
