@@ -80,6 +80,18 @@ class kikliki1Test {
       assertFalse(view.sliderr.isEnabled() || view.sliderr2.isEnabled() || view.sliderr3.isEnabled());
       assertFalse(view.fieldr.isEditable() || view.fieldr2.isEditable() || view.fieldr3.isEditable());
     });
+    Thread.sleep(300);
+    double before = model.t;
+    // Enter in a greyed field runs no action: the run goes on and the values stay.
+    edt(() -> {
+      view.fieldr.postActionEvent();
+      view.fieldr2.postActionEvent();
+      view.fieldr3.postActionEvent();
+      assertTrue(model.t >= before && before > 0, "t after Enter: " + model.t);
+      assertEquals("1.0 1.0 1.0", view.fieldr.getText() + " " + view.fieldr2.getText() + " " + view.fieldr3.getText());
+    });
+    Thread.sleep(200);
+    assertTrue(model.t > before);
     click(view.playPauseButton);
     edt(() -> assertTrue(view.sliderr.isEnabled() && view.fieldr.isEditable()));
   }
@@ -100,14 +112,19 @@ class kikliki1Test {
     edt(() -> view.sliderr2.setDoubleValue(2));
     enter(view.fieldr3, "3");
     click(view.step2);
+    click(view.playPauseButton);
     click(view.resetButton);
     edt(() -> {
+      assertTrue(model._isPaused());
+      assertEquals("Play", view.playPauseButton.getText());
       assertEquals("t=00.00 sec  φ=00.00 rad  f=0.16 Hz  T=6.28 sec  v=1.00 m/s  a=1.00 m/s2  Fk=1.00 N", row(view.panel));
       assertEquals("1.0", view.fieldr2.getText());
       assertEquals(1, view.sliderr2.getDoubleValue());
       assertEquals("1.0", view.fieldr3.getText());
       assertFalse(view.checkBox.isSelected() || model.showax);
     });
+    click(view.playPauseButton);
+    edt(() -> assertFalse(model._isPaused()));
   }
 
   @Test

@@ -15,7 +15,8 @@ import org.colos.ejs.library.control.ControlElement;
 /**
  * Stand-in for the runtime's number field: shows its variable in its DecimalFormat pattern; what
  * the user types blocks the variable until Enter, which evaluates the text and stores it; text
- * that is no number leaves the value as it was and lifts the block.
+ * that is no number leaves the value as it was and lifts the block. A field that is not editable
+ * takes no input: Enter does nothing there.
  */
 public class ControlParsedNumberField extends ControlElement {
   private static final DecimalFormatSymbols SYMBOLS = DecimalFormatSymbols.getInstance(Locale.ROOT);
@@ -34,6 +35,7 @@ public class ControlParsedNumberField extends ControlElement {
       }
     });
     field.addActionListener(event -> {
+      if (!field.isEditable()) return;
       typing = false;
       try {
         value = new ExpressionBuilder(field.getText()).build().evaluate();

@@ -7,6 +7,7 @@ import org.colos.ejs.library.control.ControlElement;
 /**
  * Stand-in for the runtime's two-state button: in the first state it shows textOn and a click
  * runs actionOn, in the second textOff and actionOff; each click turns it to the other state.
+ * Initializing the view (as its reset does) brings it back to the first state.
  */
 public class ControlTwoStateButton extends ControlElement {
   private final JButton button = new JButton();
@@ -22,6 +23,12 @@ public class ControlTwoStateButton extends ControlElement {
 
   @Override
   public Object getObject() { return button; }
+
+  @Override
+  public void initialize() {
+    on = true;
+    button.setText(properties.get("textOn"));
+  }
 
   @Override
   protected void apply(String property, Object value) {
