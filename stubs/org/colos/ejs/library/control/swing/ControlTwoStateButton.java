@@ -16,8 +16,7 @@ public class ControlTwoStateButton extends ControlElement {
   public ControlTwoStateButton() {
     button.addActionListener(event -> {
       runAction(on ? "actionOn" : "actionOff");
-      on = !on;
-      button.setText(properties.get(on ? "textOn" : "textOff"));
+      turn(!on);
     });
   }
 
@@ -25,9 +24,12 @@ public class ControlTwoStateButton extends ControlElement {
   public Object getObject() { return button; }
 
   @Override
-  public void initialize() {
-    on = true;
-    button.setText(properties.get("textOn"));
+  public void initialize() { turn(true); }
+
+  /** Puts the button in its first state (true) or its second, showing that state's text. */
+  private void turn(boolean on) {
+    this.on = on;
+    button.setText(properties.get(on ? "textOn" : "textOff"));
   }
 
   @Override
