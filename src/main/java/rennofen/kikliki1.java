@@ -432,6 +432,9 @@ return  _isPaused();
 }
  
 public void _method_for_fieldr3_action ()  {
+// Keeps m within 1 to 5, the slider's range.
+m = Math.max(m,1);
+m = Math.min(m,5);
 _initialize();
 }
  

@@ -398,8 +398,8 @@ class kikliki1View extends EjsControl implements View {
             .setProperty("lineColor","BLUE")
             .setProperty("lineWidth","1")
             .getObject();
-    // NORTH_EAST puts the tail at the origin, so sizeX 2 runs x from 0 to 2. Unlike axz, this
-    // arrow has no visible binding and shows whatever showax holds.
+    // NORTH_EAST puts the tail at the origin, so sizeX 2 runs x from 0 to 2. Like axz, drawn only
+    // while showax is true.
     axx = (org.opensourcephysics.drawing3d.ElementArrow) addElement(new ControlArrow3D(), "axx")
             .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
             .setProperty("parent","kikliki")
@@ -409,6 +409,7 @@ class kikliki1View extends EjsControl implements View {
             .setProperty("sizeX","2")
             .setProperty("sizeY","0")
             .setProperty("sizeZ","0")
+            .setProperty("visible","showax")
             .setProperty("elementposition","NORTH_EAST")
             .setProperty("lineColor","GRAY")
             .setProperty("fillColor","LIGHTGRAY")
