@@ -80,17 +80,17 @@ public class kikliki1 extends Model {
   	public static Set<String> _getEjsResources() { return new HashSet<String>(); }
 
 	 public static boolean _common_initialization (String[] args) { 
-		String _resolution = null;
-		boolean _defaultdecorationtype = true; 
+		String _lookAndFeel = null;
+		boolean _decorateWindows = true; 
 		if (args!=null) {
 			for (int arg=0; arg<args.length; arg++) {
 				// The look-and-feel value is the next argument, and the loop skips past it.
-				if (args[arg].equals("-_lookAndFeel")) _resolution = args[++arg]; else
-				if (args[arg].equals("-_decorateWindows")) _defaultdecorationtype = true; else
-				if (args[arg].equals("-_doNotDecorateWindows")) _defaultdecorationtype = false;
+				if (args[arg].equals("-_lookAndFeel")) _lookAndFeel = args[++arg]; else
+				if (args[arg].equals("-_decorateWindows")) _decorateWindows = true; else
+				if (args[arg].equals("-_doNotDecorateWindows")) _decorateWindows = false;
 			}
 		}
-		if (_resolution!=null) org.opensourcephysics.display.OSPRuntime.setLookAndFeel(_defaultdecorationtype,_resolution);
+		if (_lookAndFeel!=null) OSPRuntime.setLookAndFeel(_decorateWindows,_lookAndFeel);
 		ResourceLoader.addSearchPath("."); 
 
 		boolean _libraryPathSet = false, _propertySet = false;		  
