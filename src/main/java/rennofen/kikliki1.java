@@ -93,16 +93,15 @@ public class kikliki1 extends Model {
 		if (_lookAndFeel!=null) OSPRuntime.setLookAndFeel(_decorateWindows,_lookAndFeel);
 		ResourceLoader.addSearchPath("."); 
 
-		boolean _libraryPathSet = false, _propertySet = false;		  
+		boolean _libraryPathSet = false;		  
 		try {
 			boolean _launcherMode = "true".equals(System.getProperty("org.osp.launcher"));
 			if (_launcherMode) OSPRuntime.setLauncherMode(true);
 		} catch(Exception _exc) { /*We do not care of any exception here*/ }
 	try {
-		String _ejsName = System.getProperty("osp_ejs");
 		// The library path is set whether or not osp_ejs is present; the later block covers the
 		// absent or failed case.
-		if (_ejsName!=null) { _propertySet=true; Simulation.setPathToLibrary("C:/EJS/bin/config/"); _libraryPathSet = true; }
+		if (System.getProperty("osp_ejs")!=null) { Simulation.setPathToLibrary("C:/EJS/bin/config/"); _libraryPathSet = true; }
 	} catch(Exception _exc) { _libraryPathSet = false; /*We do not care of any exception here*/ }
 		try {
 	 	 // A missing or non-numeric screen property throws here and leaves the default screen
