@@ -126,7 +126,7 @@ public class kikliki1 extends Model {
   		return (JComponent) _model._getView().getComponent("frame");
   	}
 
-	public kikliki1() { this(null,null,null,null,null,false); };
+	public kikliki1() { this(null,null,null,null,null,false); }
 
 	public kikliki1(String[] _arguments) { this(null,null,null,null,_arguments,true); }
 

@@ -21,7 +21,7 @@ class kikliki1Simulation extends Simulation {
 		// Reading a system property can throw a SecurityException under a restricted security
 		// manager, such as an applet sandbox; the catch then treats the run as outside EJS instead
 		// of failing construction.
-		try { this.setUnderEjs("true".equals(System.getProperty("osp_ejs"))); } catch(java.lang.Exception exc) { setUnderEjs(false);}		this.setCodebase(codeBase);
+		try { this.setUnderEjs("true".equals(System.getProperty("osp_ejs"))); } catch(Exception exc) { setUnderEjs(false);}		this.setCodebase(codeBase);
 		this.setModel(model); 
 		// The model gets its back-reference before the view is built, because the view constructor
 		// receives this simulation and the model is already attached to it.
@@ -50,7 +50,7 @@ class kikliki1Simulation extends Simulation {
 		else setLocaleItem(getLocaleItem(),false);		
 	}
 	@Override
-	public java.util.List<String> getWindowsList() { List<String> windowsList = new ArrayList<String>(); windowsList.add("frame"); return windowsList; }
+	public List<String> getWindowsList() { List<String> windowsList = new ArrayList<String>(); windowsList.add("frame"); return windowsList; }
 	@Override
 	public String getMainWindow() { return "frame"; }
 
