@@ -805,13 +805,13 @@ class kikliki1View extends EjsControl implements View {
             .setProperty("tooltip","Ορίστε τη μάζα του σώματος m [1 , 5]")
             .getObject();
     // Element creation continues with the checkbox row and the button row.
-    createControl50();
+    createCheckBoxAndButtonRows();
   }
 
   /**
    * Adds the last two rows of control, after the rows built in createControl.
    */
-  private void createControl50() {
+  private void createCheckBoxAndButtonRows() {
     chek = (javax.swing.JPanel) addElement(new ControlPanel(), "chek")
             .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
             .setProperty("parent","control")
